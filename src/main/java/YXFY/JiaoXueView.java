@@ -172,9 +172,7 @@ public class JiaoXueView extends BaseScreen {
 					this.mj_jt_c[3]
 							- this.getSpecialImage("pz_k_4.png").getHeight() / 2);
 		}
-		// This clip uses the screen height for both width and height, so on a screen wider than it
-		// is tall the drawing below is cut off at x = screen height.
-		this.gh.setClip(0, 0, Declare.screen_Height, Declare.screen_Height);
+		this.gh.setClip(0, 0, Declare.screen_Width, Declare.screen_Height);
 		this.gh.drawImage(this.getSpecialImage("wz_p6.png"), mj_kj[0],
 				mj_kj[1], Graphics.HCENTER | Graphics.VCENTER);
 		this.gh.drawImage(this.getSpecialImage("wz_p7.png"), 58 + 50, 70,
@@ -237,21 +235,17 @@ public class JiaoXueView extends BaseScreen {
 						- Integer.parseInt(sz) * szw / 10, hy + i * 25
 						+ (25 - szh) / 2, Graphics.LEFT | Graphics.TOP);
 			}
-			// guai_volume is indexed by the undivided magnitude, so it reads even indices 0 to 8,
-			// unlike guai_num.
-			int kj = Declare.guai_volume[Math.abs(this.guai_order[i])];
+			int kj = Declare.guai_volume[Math.abs(this.guai_order[i]) / 2];
 			String tgk = String.valueOf(this.guai_num[Math
 					.abs(this.guai_order[i] / 2)]
 					* kj);
 			// 绘制数字
 			for (int j = 0; j < tgk.length(); j++) {
 				String sz = tgk.substring(j, j + 1);
-				// The total column centres on the count's length tgn, not the product's length
-				// tgk.
-				this.gh.setClip(158 + (32 - (szw / 10) * tgn.length()) / 2 + j
+				this.gh.setClip(158 + (32 - (szw / 10) * tgk.length()) / 2 + j
 						* szw / 10, hy + i * 25 + (25 - szh) / 2, szw / 10, szh);
 				this.gh.drawImage(this.getSpecialImage("sz2.png"), 158
-						+ (32 - (szw / 10) * tgn.length()) / 2 + j * szw / 10
+						+ (32 - (szw / 10) * tgk.length()) / 2 + j * szw / 10
 						- Integer.parseInt(sz) * szw / 10, hy + i * 25
 						+ (25 - szh) / 2, Graphics.LEFT | Graphics.TOP);
 			}

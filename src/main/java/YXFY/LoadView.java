@@ -168,8 +168,7 @@ public class LoadView extends BaseScreen {
 				} else if (this.returnClass.equals("DangAnScreen")) {
 					rbs = new DangAnScreen();
 				} else if (this.returnClass.equals("JiaoXueView")) {
-					// The name "JiaoXueView" builds a JiaoXueConfig.
-					rbs = new JiaoXueConfig();
+					rbs = new JiaoXueView();
 				} else if (this.returnClass.equals("JiaoXuePlay")) {
 					// For PlayGame and JiaoXuePlay, parms[0] must print as an integer and parms[1]
 					// must be an int[][]; anything else is caught and logged, leaving this screen

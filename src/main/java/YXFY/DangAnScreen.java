@@ -1,0 +1,31 @@
+package YXFY;
+
+/**
+ * 档案：首次提交中没有它的内容，只是 LoadView 可以转到的空界面
+ */
+public class DangAnScreen extends BaseScreen {
+
+	public void keyPressed(int keycode) {
+	}
+
+	public void keyReleased(int keycode) {
+	}
+
+	public void keyRepeated(int keycode) {
+	}
+
+	public void loadImg() {
+	}
+
+	public void pointerDragged(int x, int y) {
+	}
+
+	public void pointerPressed(int x, int y) {
+	}
+
+	public void pointerReleased(int x, int y) {
+	}
+
+	public void screenShow() {
+	}
+}

@@ -1,0 +1,34 @@
+package YXFY;
+
+/**
+ * 战斗：首次提交中没有它的内容，只是 LoadView 可以转到的空界面
+ */
+public class PlayGame extends BaseScreen {
+
+	public PlayGame(int level, int[][] data) {
+	}
+
+	public void keyPressed(int keycode) {
+	}
+
+	public void keyReleased(int keycode) {
+	}
+
+	public void keyRepeated(int keycode) {
+	}
+
+	public void loadImg() {
+	}
+
+	public void pointerDragged(int x, int y) {
+	}
+
+	public void pointerPressed(int x, int y) {
+	}
+
+	public void pointerReleased(int x, int y) {
+	}
+
+	public void screenShow() {
+	}
+}
