@@ -13,8 +13,8 @@ import javax.microedition.lcdui.Image;
 public class LoadView extends BaseScreen {
 	Image[] own = null;
 	int en = 0;
-	String loadState = "ready";
-	int currLoaded = 0;
+	volatile String loadState = "ready";
+	volatile int currLoaded = 0;
 	String returnClass = null;
 	boolean replaceSource = false;
 	String[] picNames = null;
