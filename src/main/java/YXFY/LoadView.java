@@ -64,7 +64,7 @@ public class LoadView extends BaseScreen {
 			// % can be negative for a negative nextInt, so abs keeps the tip index within 0 to
 			// gunStr.length - 1.
 			this.countRand = Math
-					.abs((this.rand.nextInt() % this.gunStr.length));
+					.abs(this.rand.nextInt() % this.gunStr.length);
 		} catch (Exception ex) {
 			System.out.println(ex.toString());
 		}
@@ -327,7 +327,7 @@ public class LoadView extends BaseScreen {
 		}
 
 		this.gh.setFont(this.font);
-		this.gh.setColor(16777215);
+		this.gh.setColor(0xFFFFFF);
 		this.gh.setClip(warea[0], warea[1], warea[2], warea[3]);
 		for (int i = 0; i < wzfg.length; i++) {
 			this.gh.setFont(this.font);
